@@ -7,10 +7,10 @@ public class TipEntitate {
     /**
      * The array is sorted at class load because binarySearch requires sorted input.
      */
-    private static String[] perioade = { "01-Banci persoane juridice romane",
+    private static String[] tipuri = { "01-Banci persoane juridice romane",
             "02-Sucursale ale unor institutii de credit straine", "03-Organizatii cooperatiste de credit"};
 
-    static { Arrays.sort(perioade); }
+    static { Arrays.sort(tipuri); }
 
     private TipEntitate(){ }
 
@@ -25,14 +25,14 @@ public class TipEntitate {
         if (codTipEntitate.equals(null)||codTipEntitate.equals("")) return codTipEntitate;
 
         // codul cautat este doar prefixul intrarii, deci se ia punctul de inserare
-        int idx = Arrays.binarySearch(perioade, codTipEntitate);
+        int idx = Arrays.binarySearch(tipuri, codTipEntitate);
         if (idx < 0) {
 
             // This is the insertion point. For example, "02" gives idx -2, hence 1, the entry
             // starting "02-".
             idx = -idx - 1;
-            if (idx < perioade.length && perioade[idx].startsWith(codTipEntitate)) {
-                rezultat = perioade[idx];
+            if (idx < tipuri.length && tipuri[idx].startsWith(codTipEntitate)) {
+                rezultat = tipuri[idx];
             } else {
                 // Unmatched codes come back padded but otherwise unchanged.
                 rezultat =  codTipEntitate;
