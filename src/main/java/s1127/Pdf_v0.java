@@ -32,12 +32,10 @@ public class Pdf_v0 extends PdfRoot {
       defFontS = 10F;
       defOptions = 16;
 
-      String s = null;
-      s = "Tip situaţie financiară/ raportare contabilă: "+ info.getValue("tipBIL");
-      drawParag(s, 370., null, null, null, 128);
+      drawParag("Tip situaţie financiară/ raportare contabilă: "+ info.getValue("tipBIL"), 370., null, null, null, 128);
 
       defY -= 20F;
-      drawField("d_rec", " ", null, null, 20., 00., 1024);
+      drawField("d_rec", " ", null, null, 20., 0., 1024);
 
       defFontS = 10F;
 
